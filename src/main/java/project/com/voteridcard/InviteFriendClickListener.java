@@ -1,0 +1,15 @@
+package project.com.voteridcard;
+
+import android.view.View;
+
+class InviteFriendClickListener implements View.OnClickListener {
+    final InviteFriend friend;
+    InviteFriendClickListener(InviteFriend inviteFriend) {
+        this.friend = inviteFriend;
+    }
+    @Override
+    public void onClick(View v) {
+        // Only forwards the click. The sharing itself is done by InviteFriend.
+        this.friend.shareViaFacebook();
+    }
+}

@@ -1,0 +1,15 @@
+package project.com.voteridcard;
+
+import android.view.View;
+
+class MoreInfoClickListener implements View.OnClickListener {
+    final MoreInfo info;
+    MoreInfoClickListener(MoreInfo moreInfo) {
+        this.info = moreInfo;
+    }
+    @Override
+    public void onClick(View v) {
+        // Only forwards the click. Image sharing is done by MoreInfo.
+        this.info.shareImage();
+    }
+}

@@ -1,0 +1,19 @@
+package project.com.voteridcard;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+class VIDCardSettingsDialogListener implements DialogInterface.OnClickListener {
+    final VIDCard card;
+    VIDCardSettingsDialogListener(VIDCard vidCard) {
+        this.card = vidCard;
+    }
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Intent intent = new Intent("android.settings.SETTINGS");
+        // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK, so Settings opens in its own
+        // task.
+        intent.addFlags(268435456);
+        this.card.startActivity(intent);
+    }
+}

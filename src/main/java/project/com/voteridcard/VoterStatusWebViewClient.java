@@ -1,0 +1,46 @@
+package project.com.voteridcard;
+
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+/**
+ * Ties page loading to the activity's progress dialog. It is shown on every page start and
+ * dismissed on every finish.
+ */
+class VoterStatusWebViewClient extends WebViewClient {
+    final ProgressDialog dialog;
+    final VoterStatus status;
+
+    VoterStatusWebViewClient(VoterStatus voterStatus, ProgressDialog progressDialog) {
+        this.status = voterStatus;
+        this.dialog = progressDialog;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String urlNewString) {
+        this.dialog.dismiss();
+        this.status.webView.getUrl();
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        this.dialog.show();
+    }
+
+    @Override
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        // Duration 0 is Toast.LENGTH_SHORT. The error text comes straight from WebView.
+        Toast.makeText(this.status.getApplicationContext(), description, 0).show();
+    }
+
+    @Override
+    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        // The default handling cancels the load.
+        super.onReceivedSslError(view, handler, error);
+    }
+}
