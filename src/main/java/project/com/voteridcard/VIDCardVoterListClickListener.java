@@ -14,7 +14,7 @@ class VIDCardVoterListClickListener implements View.OnClickListener {
         // Key names as spelled here, including "voterListttitle", must match what VoterStatus
         // reads. This menu finishes after launching.
         intent.putExtra("voterListUrl", "http://eci.nic.in/eci_main1/Linkto_erollpdf.aspx");
-        intent.putExtra("voterListttitle", "Complaint/Suggestions");
+        intent.putExtra("voterListttitle", "Voter List");
         this.card.startActivity(intent);
         this.card.finish();
     }
