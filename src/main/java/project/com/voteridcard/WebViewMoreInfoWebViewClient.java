@@ -1,5 +1,6 @@
 package project.com.voteridcard;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
@@ -40,7 +41,9 @@ class WebViewMoreInfoWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        // The default handling cancels the load.
-        super.onReceivedSslError(view, handler, error);
+        // The load stays paused until the user chooses: Proceed resumes it, Cancel cancels it and leaves the page.
+        new AlertDialog.Builder(this.info).setMessage("The certificate of this page could not be trusted.")
+                .setPositiveButton("Proceed", new WebViewMoreInfoSslProceedListener(this.info, handler))
+                .setNegativeButton("Cancel", new WebViewMoreInfoSslCancelListener(this.info, handler)).show();
     }
 }

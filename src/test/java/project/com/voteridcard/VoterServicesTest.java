@@ -15,6 +15,8 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 import java.io.InputStream;
@@ -196,5 +198,31 @@ public class VoterServicesTest {
         assertEquals(MoreInfo.STORE_LINK, share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(".VIDCard", click(invite, "Home").getComponent().getShortClassName());
         assertTrue(invite.isFinishing());
+    }
+
+    @Test
+    public void certificateErrorAsksWhetherToProceedOrLeave() {
+        for (WebView web : List.of(start(VoterStatus.class).webView, start(WebView_moreInfo.class).webView)) {
+            List<String> settled = new ArrayList<>();
+            SslErrorHandler handler = new SslErrorHandler() {
+                @Override
+                public void proceed() {
+                    settled.add("proceed");
+                }
+
+                @Override
+                public void cancel() {
+                    settled.add("cancel");
+                }
+            };
+            shadowOf(web).getWebViewClient().onReceivedSslError(web, handler, null);
+            clickDialog(DialogInterface.BUTTON_POSITIVE);
+            assertEquals(List.of("proceed"), settled);
+            assertFalse(((Activity) web.getContext()).isFinishing());
+            shadowOf(web).getWebViewClient().onReceivedSslError(web, handler, null);
+            clickDialog(DialogInterface.BUTTON_NEGATIVE);
+            assertEquals(List.of("proceed", "cancel"), settled);
+            assertTrue(((Activity) web.getContext()).isFinishing());
+        }
     }
 }
