@@ -3,14 +3,14 @@ package project.com.voteridcard;
 /**
  * Keeps the VoterStatus activity so the callback can call its showInterstitialAd().
  */
-class VoterStatusAdListener extends com.google.android.gms.ads.a_2 {
+class VoterStatusAdListener extends com.google.android.gms.ads.AdListener {
     final VoterStatus status;
     VoterStatusAdListener(VoterStatus voterStatus) {
         this.status = voterStatus;
     }
     // Ad callback: hands control back to the activity to show the interstitial.
     @Override
-    public void a() {
+    public void onAdLoaded() {
         this.status.showInterstitialAd();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's interstitial ad, which no reachable registry serves. Not the SDK's code.
+// Stand-in for the ad SDK's interstitial ad; the ad service itself is not rebuilt here. Not the SDK's code.
 // There is no ad network here: loading reports a blank ad as loaded, and showing only logs it.
 package com.google.android.gms.ads;
 
@@ -6,20 +6,20 @@ import android.content.Context;
 import android.util.Log;
 
 public class InterstitialAd {
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
     }
 
-    public void setAdListener(a_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.listener = adListener;
     }
 
     public void loadAd() {
         this.loaded = true;
         if (this.listener != null) {
-            this.listener.a();
+            this.listener.onAdLoaded();
         }
     }
 
