@@ -45,9 +45,9 @@ public class VIDCard extends Activity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(0, 1, 0, "More Info");
-        menu.add(0, 2, 0, "Invite Friends");
-        menu.add(0, 3, 0, "About");
+        menu.add(Menu.NONE, 1, Menu.NONE, "More Info");
+        menu.add(Menu.NONE, 2, Menu.NONE, "Invite Friends");
+        menu.add(Menu.NONE, 3, Menu.NONE, "About");
         return true;
     }
 

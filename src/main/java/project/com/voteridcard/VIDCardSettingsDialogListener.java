@@ -11,9 +11,8 @@ class VIDCardSettingsDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent("android.settings.SETTINGS");
-        // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK, so Settings opens in its own
-        // task.
-        intent.addFlags(268435456);
+        // Settings opens in its own task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.card.startActivity(intent);
     }
 }

@@ -35,8 +35,8 @@ class WebViewMoreInfoWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        // Duration 0 is Toast.LENGTH_SHORT. The error text comes straight from WebView.
-        Toast.makeText(this.info.getApplicationContext(), description, 0).show();
+        // The error text comes straight from WebView.
+        Toast.makeText(this.info.getApplicationContext(), description, Toast.LENGTH_SHORT).show();
     }
 
     @Override
