@@ -13,7 +13,7 @@ public class InviteFriend extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(Screens.column(this, new String[] {"Facebook", "Share", "Home"},
-                new InviteFriendClickListener(this), new InviteFriendSecondClickListener(this),
+                new InviteFriendFacebookClickListener(this), new InviteFriendShareImageClickListener(this),
                 new InviteFriendToVidCardListener(this)));
         if (!Screens.isOnline(this)) {
             Screens.offlineDialog(this).setPositiveButton("OK", new InviteFriendDialogListener(this)).show();

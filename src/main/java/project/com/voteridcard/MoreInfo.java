@@ -15,7 +15,7 @@ public class MoreInfo extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(Screens.column(this, new String[] {"Share", "App Store", "Facebook", "Google+", "LinkedIn",
-                "Home"}, new MoreInfoClickListener(this), new MoreInfoAppStoreClickListener(this),
+                "Home"}, new MoreInfoShareImageClickListener(this), new MoreInfoAppStoreClickListener(this),
                 new MoreInfoFacebookClickListener(this), new MoreInfoGooglePlusClickListener(this),
                 new MoreInfoLinkedInClickListener(this), new MoreInfoToVidCardClickListener(this)));
         if (!Screens.isOnline(this)) {

@@ -2,9 +2,9 @@ package project.com.voteridcard;
 
 import android.view.View;
 
-class InviteFriendSecondClickListener implements View.OnClickListener {
+class InviteFriendShareImageClickListener implements View.OnClickListener {
     final InviteFriend friend;
-    InviteFriendSecondClickListener(InviteFriend inviteFriend) {
+    InviteFriendShareImageClickListener(InviteFriend inviteFriend) {
         this.friend = inviteFriend;
     }
     @Override

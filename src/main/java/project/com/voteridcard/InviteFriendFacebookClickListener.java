@@ -2,9 +2,9 @@ package project.com.voteridcard;
 
 import android.view.View;
 
-class InviteFriendClickListener implements View.OnClickListener {
+class InviteFriendFacebookClickListener implements View.OnClickListener {
     final InviteFriend friend;
-    InviteFriendClickListener(InviteFriend inviteFriend) {
+    InviteFriendFacebookClickListener(InviteFriend inviteFriend) {
         this.friend = inviteFriend;
     }
     @Override

@@ -2,9 +2,9 @@ package project.com.voteridcard;
 
 import android.view.View;
 
-class MoreInfoClickListener implements View.OnClickListener {
+class MoreInfoShareImageClickListener implements View.OnClickListener {
     final MoreInfo info;
-    MoreInfoClickListener(MoreInfo moreInfo) {
+    MoreInfoShareImageClickListener(MoreInfo moreInfo) {
         this.info = moreInfo;
     }
     @Override
