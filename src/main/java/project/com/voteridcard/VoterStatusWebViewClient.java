@@ -25,7 +25,6 @@ class VoterStatusWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String urlNewString) {
         this.dialog.dismiss();
-        this.status.webView.getUrl();
     }
 
     @Override

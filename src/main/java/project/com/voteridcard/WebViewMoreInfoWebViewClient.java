@@ -25,7 +25,6 @@ class WebViewMoreInfoWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String urlNewString) {
         this.dialog.dismiss();
-        this.info.webView.getUrl();
     }
 
     @Override
